@@ -6,6 +6,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.minecraft.class_1297;
 import net.minecraft.class_1308;
 import net.minecraft.class_1657;
@@ -31,6 +32,7 @@ implements ClientModInitializer {
     public void onInitializeClient() {
         // Load at startup so saved settings replace the field defaults before any hit is handled.
         MyConfig.HANDLER.load();
+        ClientTickEvents.END_CLIENT_TICK.register(client -> onTick());
     }
 
     private static final class_2960 CROSSHAIR = class_2960.method_60655((String)"hitmarker", (String)"crosshair.png");
