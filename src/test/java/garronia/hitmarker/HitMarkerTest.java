@@ -17,7 +17,6 @@ public class HitMarkerTest {
         Files.writeString(FILE, "// saved\n{\"renderTicks\": 25, \"hitTarget\": \"Mob\"}");
         Main.start();
         menuAtStart = Main.run("menu");
-        Main.run("done");
     }
 
     @Before
@@ -51,7 +50,6 @@ public class HitMarkerTest {
         assertTrue(Main.run("Hit Targets=Nobody").startsWith("Hit Targets: Nobody refused"));
         assertEquals(10, MyConfig.renderTicks);
         assertTrue(Main.run("save").contains("30 ticks (1.5 seconds)"));
-        Main.run("done");
         assertEquals(EnumTargets.All, MyConfig.hitTarget);
         assertTrue(Files.readString(FILE).contains("\"renderTicks\": 30"));
     }

@@ -7,7 +7,7 @@ public class RenderSystem {
     private static boolean enabled;
     private static String function = "default";
 
-    public static void blendFuncSeparate(class_4535 srcColor, class_4534 dstColor, class_4535 srcAlpha, class_4534 dstAlpha) { function = srcColor + " " + dstColor + " " + srcAlpha + " " + dstAlpha; }
+    public static void blendFuncSeparate(class_4535 src, class_4534 dst, class_4535 srcAlpha, class_4534 dstAlpha) { function = src + " " + dst + " " + srcAlpha + " " + dstAlpha; }
     public static void enableBlend() { enabled = true; }
     public static void defaultBlendFunc() { function = "default"; }
     public static void disableBlend() { enabled = false; }

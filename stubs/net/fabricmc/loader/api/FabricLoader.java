@@ -5,5 +5,5 @@ import java.nio.file.Path;
 
 public interface FabricLoader {
     static FabricLoader getInstance() { return new FabricLoader() {}; }
-    default Path getConfigDir() { return Path.of("config").toAbsolutePath(); }
+    default Path getConfigDir() { return Path.of("config"); }
 }

@@ -100,7 +100,7 @@ public class Main {
         }
     }
 
-    // In place of weaving: the mixin's shadowed fields are the target's
+    // In place of weaving, shadowed fields come from the target
     static String inject(String method, Object target, Object... args) throws Exception {
         Object self = mixins.get(method);
         for (Field field : self.getClass().getDeclaredFields()) {
