@@ -16,6 +16,6 @@ public enum EnumTargets implements NameableEnum {
     public class_2561 getDisplayName() {
         // The key is hitmarker.hit_targets. plus the lower-cased name, so Mob gives
         // hitmarker.hit_targets.mob.
-        return class_2561.method_43471((String)("hitmarker.hit_targets." + this.name().toLowerCase()));
+        return class_2561.method_43471("hitmarker.hit_targets." + this.name().toLowerCase());
     }
 }

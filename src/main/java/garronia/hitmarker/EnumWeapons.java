@@ -16,6 +16,6 @@ public enum EnumWeapons implements NameableEnum {
     public class_2561 getDisplayName() {
         // The key is hitmarker.weapons. plus the lower-cased name, so renaming a constant changes
         // its key.
-        return class_2561.method_43471((String)("hitmarker.weapons." + this.name().toLowerCase()));
+        return class_2561.method_43471("hitmarker.weapons." + this.name().toLowerCase());
     }
 }

@@ -35,7 +35,7 @@ implements ClientModInitializer {
         ClientTickEvents.END_CLIENT_TICK.register(client -> onTick());
     }
 
-    private static final class_2960 CROSSHAIR = class_2960.method_60655((String)"hitmarker", (String)"crosshair.png");
+    private static final class_2960 CROSSHAIR = class_2960.method_60655("hitmarker", "crosshair.png");
 
     /**
      * Either id lookup can yield null. A null attacker fails the instanceof check and returns,
@@ -118,7 +118,7 @@ implements ClientModInitializer {
         if (!client.field_1690.method_31044().method_31034() || hitTicks <= 0) return;
         // The resulting colour is src*(1-dst) + dst*(1-src), which inverts what lies behind the
         // texture, so the marker shows on both light and dark scenes.
-        RenderSystem.blendFuncSeparate((GlStateManager.class_4535)GlStateManager.class_4535.ONE_MINUS_DST_COLOR, (GlStateManager.class_4534)GlStateManager.class_4534.ONE_MINUS_SRC_COLOR, (GlStateManager.class_4535)GlStateManager.class_4535.ONE, (GlStateManager.class_4534)GlStateManager.class_4534.ZERO);
+        RenderSystem.blendFuncSeparate(GlStateManager.class_4535.ONE_MINUS_DST_COLOR, GlStateManager.class_4534.ONE_MINUS_SRC_COLOR, GlStateManager.class_4535.ONE, GlStateManager.class_4534.ZERO);
         RenderSystem.enableBlend();
         // Centres the 15x15 texture using integer division; a width of 427 gives x = 206.
         context.method_25290(CROSSHAIR, (context.method_51421() - 15) / 2, (context.method_51443() - 15) / 2, 0.0f, 0.0f, 15, 15, 15, 15);

@@ -30,7 +30,7 @@ extends class_1676 {
     private void onEntityHit(class_3966 entityHitResult, CallbackInfo ci) {
         class_1297 victim = entityHitResult.method_17782();
         class_1297 attacker = this.method_24921();
-        System.out.println("Attacker: " + String.valueOf(attacker));
+        System.out.println("Attacker: " + attacker);
         RenderManager.onArrowHit(victim, attacker);
     }
 }
