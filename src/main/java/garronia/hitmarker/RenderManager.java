@@ -44,8 +44,7 @@ implements ClientModInitializer {
     public static void onEntityDamage(class_8143 packet, class_638 world) {
         class_1297 attacker = world.method_8469(packet.comp_1270());
         class_1297 victim = world.method_8469(packet.comp_1267());
-        if (!(attacker instanceof class_1657)) return;
-        class_1657 player = (class_1657)attacker;
+        if (!(attacker instanceof class_1657 player)) return;
         // Only hits dealt by the local player count.
         if (player != class_310.method_1551().field_1724) return;
         // The Projectile setting ignores this damage path; Both and Hit continue.
@@ -72,11 +71,10 @@ implements ClientModInitializer {
 
     public static void onArrowHit(class_1297 victim, class_1297 attacker) {
         System.out.println("\u27a1\ufe0f Method called \u27a1\ufe0f");
-        if (!(attacker instanceof class_1657)) {
+        if (!(attacker instanceof class_1657 player)) {
             System.out.println("\u274c NOT PLAYER \u274c");
             return;
         }
-        class_1657 player = (class_1657)attacker;
         // The attacker is compared with the local player by UUID.
         if (!player.method_5667().equals(class_310.method_1551().field_1724.method_5667())) {
             System.out.println("\u274c NOT PLAYER \u274c");
