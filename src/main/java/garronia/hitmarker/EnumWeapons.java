@@ -6,7 +6,7 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_2561;
 
-@Environment(value=EnvType.CLIENT)
+@Environment(EnvType.CLIENT)
 public enum EnumWeapons implements NameableEnum {
     Both,
     Projectile,

@@ -17,7 +17,7 @@ import net.minecraft.class_437;
  * ModConfig creating the config screen via ModMenu
  */
 
-@Environment(value=EnvType.CLIENT)
+@Environment(EnvType.CLIENT)
 public class ModConfig {
     /**
      * Builds the settings screen; each binding pairs a default with a getter and setter on the

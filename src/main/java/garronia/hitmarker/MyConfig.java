@@ -12,7 +12,7 @@ import net.fabricmc.loader.api.FabricLoader;
  * MyConfig stores variables that can be changed in ModMenu
  */
 
-@Environment(value=EnvType.CLIENT)
+@Environment(EnvType.CLIENT)
 public class MyConfig {
     public static ConfigClassHandler<MyConfig> HANDLER = ConfigClassHandler.createBuilder(MyConfig.class).serializer(config -> GsonConfigSerializerBuilder.create(config).setPath(FabricLoader.getInstance().getConfigDir().resolve("bluefoxs_hitmarker.json5")).build()).build();
     @SerialEntry

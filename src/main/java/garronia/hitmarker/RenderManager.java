@@ -20,7 +20,7 @@ import net.minecraft.class_8143;
  * RenderManager detects hits by the local player and draws the hit marker
  */
 
-@Environment(value=EnvType.CLIENT)
+@Environment(EnvType.CLIENT)
 public class RenderManager
 implements ClientModInitializer {
     /**

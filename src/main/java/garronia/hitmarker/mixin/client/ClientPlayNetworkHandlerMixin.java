@@ -17,15 +17,15 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Debug(export=true)
-@Environment(value=EnvType.CLIENT)
-@Mixin(value={class_634.class})
+@Environment(EnvType.CLIENT)
+@Mixin(class_634.class)
 public class ClientPlayNetworkHandlerMixin {
     @Shadow
     private class_638 field_3699;
 
     // HEAD runs before the handler's own processing. The enable setting is checked here, not in
     // RenderManager.
-    @Inject(method={"onEntityDamage"}, at={@At(value="HEAD")})
+    @Inject(method = "onEntityDamage", at = @At("HEAD"))
     private void onEntityDamage(class_8143 packet, CallbackInfo ci) {
         if (!MyConfig.enable) return;
         RenderManager.onEntityDamage(packet, this.field_3699);

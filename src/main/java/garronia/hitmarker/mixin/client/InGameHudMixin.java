@@ -18,12 +18,12 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  * InGameHudMixin injects into the rendering of the crosshair to add more rendering
  */
 
-@Environment(value=EnvType.CLIENT)
-@Mixin(value={class_329.class})
+@Environment(EnvType.CLIENT)
+@Mixin(class_329.class)
 public class InGameHudMixin {
     // TAIL draws the marker after, and so on top of, the crosshair, and only when crosshair
     // rendering runs to its end.
-    @Inject(method={"renderCrosshair"}, at={@At(value="TAIL")})
+    @Inject(method = "renderCrosshair", at = @At("TAIL"))
     public void renderHitOverlay(class_332 context, class_9779 tickCounter, CallbackInfo ci) {
         if (!MyConfig.enable) return;
         RenderManager.renderHitOverlay(context);

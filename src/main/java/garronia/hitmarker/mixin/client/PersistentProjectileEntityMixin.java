@@ -16,8 +16,8 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-@Environment(value=EnvType.CLIENT)
-@Mixin(value={class_1665.class})
+@Environment(EnvType.CLIENT)
+@Mixin(class_1665.class)
 public abstract class PersistentProjectileEntityMixin
 extends class_1676 {
     public PersistentProjectileEntityMixin(class_1299<? extends class_1676> entityType, class_1937 world) {
@@ -26,7 +26,7 @@ extends class_1676 {
 
     // TAIL runs after the projectile's own hit handling. A null attacker is rejected in onArrowHit
     // by its instanceof check.
-    @Inject(method={"onEntityHit"}, at={@At(value="TAIL")})
+    @Inject(method = "onEntityHit", at = @At("TAIL"))
     private void onEntityHit(class_3966 entityHitResult, CallbackInfo ci) {
         class_1297 victim = entityHitResult.method_17782();
         class_1297 attacker = this.method_24921();
